@@ -18,8 +18,8 @@ public class UpdateSheetJob {
     public UpdateSheetJob(){
     }
 
-    public boolean updateExcelSheetJob(Workbook wb, ArrayList<JobUnit> listNext) throws IOException {
-        final int sizeList = listNext.size();
+    public boolean updateExcelSheetJob(Workbook wb, ArrayList<JobUnit> listJob) throws IOException {
+        final int sizeList = listJob.size();
         final int maxcnt = JobUnit.getFiledCnt();
         Sheet sheet1 = wb.getSheet("Job");
 
@@ -31,7 +31,7 @@ public class UpdateSheetJob {
         for (int r = 0; r < sizeList; r++) {
             // 新しい行を作成
             Row row = sheet1.createRow(r+offsetRow);
-            JobUnit record = listNext.get(r);
+            JobUnit record = listJob.get(r);
 
             // 各列を処理
             for (int c = 0; c < maxcnt; c++) {

@@ -17,8 +17,8 @@ import org.selleza.kntools.jp1ajs.model.NetUnit;
 public class UpdateSheetNet {
     public UpdateSheetNet(){
     }
-    public boolean updateExcelSheetNet(Workbook wb, ArrayList<NetUnit> listNext) throws IOException {
-        final int sizeList = listNext.size();
+    public boolean updateExcelSheetNet(Workbook wb, ArrayList<NetUnit> listNet) throws IOException {
+        final int sizeList = listNet.size();
         final int maxcnt = NetUnit.getFiledCnt();
         Sheet sheet1 = wb.getSheet("Net");
 
@@ -30,7 +30,7 @@ public class UpdateSheetNet {
         for (int r = 0; r < sizeList; r++) {
             // 新しい行を作成
             Row row = sheet1.createRow(r+offsetRow);
-            NetUnit record = listNext.get(r);
+            NetUnit record = listNet.get(r);
 
             // 各列を処理
             for (int c = 0; c < maxcnt; c++) {
