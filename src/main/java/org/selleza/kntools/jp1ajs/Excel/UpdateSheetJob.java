@@ -80,10 +80,10 @@ public class UpdateSheetJob {
         cellStyleUnitName.setFillPattern(FillPatternType.SOLID_FOREGROUND);
         cellStyles[1]=cellStyleUnitName;
         cellStyleUnitTe = wb.createCellStyle();
-        Font TeName = wb.createFont();
-        TeName.setFontName("Meiryo UI");
-        TeName.setFontHeightInPoints((short)10);
-        cellStyleUnitTe.setFont(TeName);
+        Font tefont = wb.createFont();
+        tefont.setFontName("Meiryo UI");
+        tefont.setFontHeightInPoints((short)10);
+        cellStyleUnitTe.setFont(tefont);
         cellStyleUnitTe.setBorderTop(BorderStyle.THIN);
         cellStyleUnitTe.setBorderBottom(BorderStyle.THIN);
         cellStyleUnitTe.setBorderRight(BorderStyle.THIN);
